@@ -66,7 +66,7 @@ int selectedId = 0;
                 if (StartRange == 0 || StartRange >= 103) {
                     Toast.makeText(Transition.this, "Invalid Start Question Range (1)", Toast.LENGTH_SHORT).show();
 
-                } else if (EndRange == 0 || EndRange >= 103) { //check end  range variable
+                } else if (EndRange == 0 || EndRange > 103) { //check end  range variable
                     Toast.makeText(Transition.this, "Invalid End Question Range (103)", Toast.LENGTH_SHORT).show();
 
                 } else if (StartRange >= EndRange){

@@ -1,0 +1,51 @@
+package com.velvolia.easykanjiquizjlptn5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.ProgressBar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+
+    /** Starts the manifest's launcher activity as a launcher does and waits out its splash. */
+    static Activity startAsLauncherDoes() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> launcher =
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
+        Thread.sleep(4500);
+        return splash;
+    }
+
+    static String startedClass(Activity from) {
+        return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void splashHandsOverToHomeWhichLeadsToQuizSetUpAndReview() throws Exception {
+        Activity splash = startAsLauncherDoes();
+        assertTrue(splash instanceof SplashScreen);
+        assertEquals(100, ((ProgressBar) splash.findViewById(R.id.progressBar)).getProgress());
+        Intent home = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        main.findViewById(R.id.GoQuiz).performClick();
+        assertEquals(Transition.class.getName(), startedClass(main));
+        main.findViewById(R.id.GoReview).performClick();
+        assertEquals(Review.class.getName(), startedClass(main));
+    }
+}
