@@ -18,14 +18,19 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 
-    /** Starts the manifest's launcher activity as a launcher does and waits out its splash. */
+    /**
+     * Starts the manifest's launcher activity as a launcher does and waits out its splash, which
+     * closes itself after about four seconds.
+     */
     static Activity startAsLauncherDoes() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
-        Thread.sleep(4500);
+        for (int waited = 0; !splash.isFinishing() && waited < 10000; waited += 100) {
+            Thread.sleep(100);
+        }
         return splash;
     }
 
