@@ -10,7 +10,6 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -29,9 +28,7 @@ public class LaunchApp {
     public void start() throws Exception {
         Activity splash = LaunchTest.startAsLauncherDoes();
         Intent next = shadowOf(splash).getNextStartedActivity();
-        Class<? extends Activity> screenClass =
-                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity screen = Robolectric.buildActivity(screenClass, next).setup().visible().get();
+        Activity screen = LaunchTest.controllerFor(next).setup().visible().get();
 
         View decor = screen.getWindow().getDecorView();
         Bitmap picture = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
@@ -39,6 +36,6 @@ public class LaunchApp {
         try (FileOutputStream out = new FileOutputStream("target/home.png")) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("Reached " + screenClass.getSimpleName() + "; wrote target/home.png");
+        System.out.println("Reached " + screen.getClass().getSimpleName() + "; wrote target/home.png");
     }
 }

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -25,13 +26,18 @@ public class LaunchTest {
     static Activity startAsLauncherDoes() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> launcher =
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
+        Activity splash = controllerFor(launch).setup().get();
         for (int waited = 0; !splash.isFinishing() && waited < 10000; waited += 100) {
             Thread.sleep(100);
         }
         return splash;
+    }
+
+    /** Builds the activity that intent names, as the system would on startActivity. */
+    static ActivityController<? extends Activity> controllerFor(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> screen =
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(screen, intent);
     }
 
     static String startedClass(Activity from) {
