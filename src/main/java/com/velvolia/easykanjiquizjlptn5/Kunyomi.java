@@ -33,6 +33,10 @@ public class Kunyomi extends AppCompatActivity {
     private Button mButton3;
     private Button mButton4;
 
+    private MediaPlayer mp1;
+    private MediaPlayer mp2;
+    private MediaPlayer mp;
+
     private InterstitialAd mInterstitialAd;
 
     private String Category = "Kunyomi";
@@ -88,8 +92,10 @@ public class Kunyomi extends AppCompatActivity {
         QuestionNum = EndRange;
         Range = QuestionNum - index;
 
-        final MediaPlayer mp1 = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer mp2 = MediaPlayer.create(this, R.raw.wrong);
+        mp1 = MediaPlayer.create(this, R.raw.correct);
+        mp2 = MediaPlayer.create(this, R.raw.wrong);
+        // Played by the dialog buttons at the end of a set.
+        mp = MediaPlayer.create(this, R.raw.click);
 
         // updateQuestion runs before updateScore so the first round is built while total is 0 and
         // index still equals StartRange - 1.
@@ -171,6 +177,14 @@ public class Kunyomi extends AppCompatActivity {
         loadInterstitial();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp1.release();
+        mp2.release();
+        mp.release();
+    }
+
     private void updateScore(){
         // The label is written before total is incremented, so it shows how many questions have
         // been answered so far.
@@ -249,7 +263,6 @@ public class Kunyomi extends AppCompatActivity {
     }
 
     private void Dialog(){
-        final MediaPlayer mp = MediaPlayer.create(this, R.raw.click);
         // index reaches QuestionNum only after Range answers, because updateScore advances it once
         // per question.
         if(index == QuestionNum){

@@ -28,6 +28,7 @@ public class Main extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
     private TextView mScoreLabel, mQuestionList, mVerify;
     private Button mButton1, mButton2, mButton3, mButton4;
+    private MediaPlayer mp1, mp2, mp;
     private QuestionLibrary mQuestionLibrary = new QuestionLibrary();
     private String mAnswer, Category= "Meaning";
     /**
@@ -74,10 +75,10 @@ public class Main extends AppCompatActivity {
         // ArithmeticException.
         Range = QuestionNum - index;
 
-        // These are final so the click listeners below can use them. Both players are reused for
-        // every answer.
-        final MediaPlayer mp1 = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer mp2 = MediaPlayer.create(this, R.raw.wrong);
+        // Each player is made once and reused for every answer; mp is played by the dialog buttons.
+        mp1 = MediaPlayer.create(this, R.raw.correct);
+        mp2 = MediaPlayer.create(this, R.raw.wrong);
+        mp = MediaPlayer.create(this, R.raw.click);
 
         // Shows the first question before any click. updateScore then shows "0/0" and moves the
         // counters to 1, so the next question is read from slot 1.
@@ -158,6 +159,15 @@ public class Main extends AppCompatActivity {
         loadInterstitial();
         //END AD STUDD FOR INTERSTITIAL AD
 
+    }
+
+    //Releases the sounds
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp1.release();
+        mp2.release();
+        mp.release();
     }
 
     //Updates score
@@ -257,8 +267,6 @@ public class Main extends AppCompatActivity {
 
     //Processes if user has finished all questions on list.
     private void Dialog() {
-        // This is created on every answer but only played from the dialog buttons.
-        final MediaPlayer mp = MediaPlayer.create(this, R.raw.click);
         // index reaches QuestionNum right after the last question in range has been answered.
         if (index == QuestionNum) {
             mQuestionList.setVisibility(View.INVISIBLE);

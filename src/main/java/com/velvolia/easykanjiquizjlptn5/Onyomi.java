@@ -29,6 +29,7 @@ public class Onyomi extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
     private TextView mScoreLabel, mQuestionList, mVerify;
     private Button mButton1, mButton2, mButton3,  mButton4;
+    private MediaPlayer mp1, mp2, mp;
     private Onyomi_Questions mQuestionLibrary = new Onyomi_Questions();
     private String mAnswer, Category= "Onyomi";
     /**
@@ -75,8 +76,10 @@ public class Onyomi extends AppCompatActivity {
         Range = QuestionNum - index;
 
         //creating the sounds that will play for correct and wrong answers.
-        final MediaPlayer mp1 = MediaPlayer.create(this, R.raw.correct);
-        final MediaPlayer mp2 = MediaPlayer.create(this, R.raw.wrong);
+        mp1 = MediaPlayer.create(this, R.raw.correct);
+        mp2 = MediaPlayer.create(this, R.raw.wrong);
+        // Played by the dialog buttons at the end of a round.
+        mp = MediaPlayer.create(this, R.raw.click);
 
         // Puts up the first question. updateScore shows "0/0" and sets count to 1, so the first
         // click reads the next slot.
@@ -157,6 +160,15 @@ public class Onyomi extends AppCompatActivity {
         loadInterstitial();
         //END AD STUDD FOR INTERSTITIAL AD
 
+    }
+
+    //Releases the sounds
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp1.release();
+        mp2.release();
+        mp.release();
     }
 
     //Updates the score
@@ -259,8 +271,6 @@ public class Onyomi extends AppCompatActivity {
 
     //Processes if user has finished all questions.
     private void Dialog(){
-        // Created on each answer, but played only by the dialog buttons.
-        final MediaPlayer mp = MediaPlayer.create(this, R.raw.click);
         // True right after the final question in the range is answered.
         if(index == QuestionNum ) {
             mQuestionList.setVisibility(View.INVISIBLE);

@@ -27,6 +27,7 @@ public class Results extends AppCompatActivity {
 private TextView mResults;
     private Button clickExit;
     private Button clickRetry;
+    private MediaPlayer mp;
     private TextView mScore;
     private ArrayList<String> GetResults = new ArrayList<>();
 
@@ -44,7 +45,7 @@ private TextView mResults;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_results);
 
-        final MediaPlayer mp = MediaPlayer.create(Results.this, R.raw.click);
+        mp = MediaPlayer.create(Results.this, R.raw.click);
 
         mResults = findViewById(R.id.ResultView);
         mScore = findViewById(R.id.textScore);
@@ -113,6 +114,12 @@ private TextView mResults;
         }
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 
 

@@ -19,6 +19,7 @@ public class Transition extends AppCompatActivity {
 private RadioGroup radioGroup;
 private Button mStartQuiz;
 private Button mExit;
+private MediaPlayer mp;
 private EditText Rangestart;
 private EditText Rangeend;
 // stored the response/text value of the radio button
@@ -32,7 +33,7 @@ int selectedId = 0;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_transition);
 
-        final MediaPlayer mp = MediaPlayer.create(Transition.this, R.raw.click);
+        mp = MediaPlayer.create(Transition.this, R.raw.click);
 
         radioGroup = findViewById(R.id.RadioGroup);
         mStartQuiz = findViewById(R.id.StartQuiz);
@@ -102,6 +103,12 @@ int selectedId = 0;
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 
     /**

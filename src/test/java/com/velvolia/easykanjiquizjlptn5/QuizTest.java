@@ -25,12 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.function.IntFunction;
 
 @RunWith(RobolectricTestRunner.class)
@@ -195,6 +197,29 @@ public class QuizTest {
         answer(quiz, true, table::getQuestions, table::getAnswer);
         assertEquals("4/4", text(quiz, R.id.Score));
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
+    @Test
+    public void everyScreenReleasesItsSoundsWhenItCloses() {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        for (Class<?> screen : QUIZZES) {
+            ActivityController<? extends Activity> quiz = Robolectric.buildActivity(
+                    screen.asSubclass(Activity.class), withRange(screen, 1, 2)).setup();
+            quiz.get().findViewById(R.id.button).performClick();
+            quiz.get().findViewById(R.id.button).performClick();
+            finishRound("Yes", DialogInterface.BUTTON_NEGATIVE);
+            quiz.destroy();
+        }
+        Robolectric.buildActivity(Transition.class).setup().destroy();
+        Robolectric.buildActivity(Results.class, withRange(Results.class, 1, 2)
+                .putStringArrayListExtra("GetResults", new ArrayList<>())).setup().destroy();
+
+        // Three sounds a quiz, one each for set-up and Results, however many answers are given.
+        assertEquals(11, players.size());
+        for (ShadowMediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, player.getState());
+        }
     }
 
     private static Results startResults(String category, ArrayList<String> lines) {
