@@ -65,14 +65,14 @@ public class Kunyomi extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
 
-        mScoreLabel = (TextView) findViewById(R.id.Score);
-        mQuestionList = (TextView) findViewById(R.id.Question);
-        mVerify = (TextView) findViewById(R.id.Verify);
+        mScoreLabel = findViewById(R.id.Score);
+        mQuestionList = findViewById(R.id.Question);
+        mVerify = findViewById(R.id.Verify);
 
-        mButton1 = (Button) findViewById(R.id.button);
-        mButton2 = (Button) findViewById(R.id.button2);
-        mButton3 = (Button) findViewById(R.id.button3);
-        mButton4 = (Button) findViewById(R.id.button4);
+        mButton1 = findViewById(R.id.button);
+        mButton2 = findViewById(R.id.button2);
+        mButton3 = findViewById(R.id.button3);
+        mButton4 = findViewById(R.id.button4);
 
         mQuestionList.setVisibility(View.VISIBLE);
 
@@ -205,7 +205,7 @@ public class Kunyomi extends AppCompatActivity {
             number = new ArrayList<>();
 
             for(int i=index; i<EndRange; i++) {
-                number.add(new Integer(i));
+                number.add(i);
             }
 
             Collections.shuffle(number);

@@ -190,7 +190,7 @@ public class Main extends AppCompatActivity {
             // This starts from index, which is StartRange - 1 each time this runs, so the list
             // holds each question in range exactly once.
             for (int i = index; i < EndRange; i++) {
-                number.add(new Integer(i));
+                number.add(i);
             }
             Collections.shuffle(number);
         }

@@ -192,7 +192,7 @@ public class Onyomi extends AppCompatActivity {
             // index equals StartRange - 1 whenever this runs, so every question in range appears
             // exactly once.
             for (int i = index; i < EndRange; i++) {
-                number.add(new Integer(i));
+                number.add(i);
             }
             Collections.shuffle(number);
         }

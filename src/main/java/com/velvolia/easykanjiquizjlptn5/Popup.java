@@ -33,10 +33,10 @@ public class Popup extends AppCompatActivity {
         // A missing extra gives 0, so the first kanji is shown. The same index is passed to all
         // three libraries, which must list their kanji in the same order.
         position = intent.getIntExtra("GetPosition", 0);
-        mTextKanji = (TextView)findViewById(R.id.TextKanji);
-        mTextMeaning = (TextView)findViewById(R.id.textMeaning);
-        mTextOnyomi = (TextView)findViewById(R.id.textOnyomi);
-        mTextKunyomi = (TextView)findViewById(R.id.textKunyomi);
+        mTextKanji = findViewById(R.id.TextKanji);
+        mTextMeaning = findViewById(R.id.textMeaning);
+        mTextOnyomi = findViewById(R.id.textOnyomi);
+        mTextKunyomi = findViewById(R.id.textKunyomi);
 
 
         DisplayMetrics dm = new DisplayMetrics();

@@ -19,7 +19,7 @@ public class SplashScreen extends Activity{
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        progress=(ProgressBar)findViewById(R.id.progressBar);
+        progress=findViewById(R.id.progressBar);
         // Fills the bar in four one-second steps, about four seconds in all, then opens
         // MainActivity. ProgressBar accepts progress updates from this worker thread. Calling
         // finish() removes the splash from the back stack, so Back does not return to it. An
