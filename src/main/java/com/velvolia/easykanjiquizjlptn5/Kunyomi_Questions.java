@@ -169,8 +169,7 @@ public class Kunyomi_Questions {
      * ArrayIndexOutOfBoundsException. The same applies to every getter below.
      */
     public String getQuestions(int a){
-        String question = mQuestions[a];
-        return question;
+        return mQuestions[a];
     }
 
     /**
@@ -178,23 +177,19 @@ public class Kunyomi_Questions {
      * choice is always the right one.
      */
     public String getChoice1(int a){
-        String choice0 = mChoices[a][0];
-        return choice0;
+        return mChoices[a][0];
     }
 
     public String getChoice2(int a){
-        String choice2 = mChoices[a][1];
-        return choice2;
+        return mChoices[a][1];
     }
 
     public String getChoice3(int a){
-        String choice3 = mChoices[a][2];
-        return choice3;
+        return mChoices[a][2];
     }
 
     public String getChoice4(int a){
-        String choice4 = mChoices[a][3];
-        return choice4;
+        return mChoices[a][3];
     }
 
     /**
@@ -202,7 +197,6 @@ public class Kunyomi_Questions {
      * its answer.
      */
     public String getAnswer(int a){
-        String answer = mAnswers[a];
-        return answer;
+        return mAnswers[a];
     }
 }

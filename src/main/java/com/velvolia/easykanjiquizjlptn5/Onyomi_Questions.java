@@ -196,30 +196,24 @@ public class Onyomi_Questions {
      * ArrayIndexOutOfBoundsException, and the same holds for the other getters.
      */
     public String getQuestions(int a){
-        String question = mQuestions[a];
-        return question;
+        return mQuestions[a];
     }
     /**
      * The four getChoice methods differ only in the column they read, 0 to 3 in order.
      */
     public String getChoice1(int a){
-        String choice1 = mChoices [a] [0];
-        return choice1;
+        return mChoices [a] [0];
     }
     public String getChoice2(int a){
-        String choice2 = mChoices [a] [1];
-        return choice2;
+        return mChoices [a] [1];
     }
     public String getChoice3(int a){
-        String choice3 = mChoices [a] [2];
-        return choice3;
+        return mChoices [a] [2];
     }
     public String getChoice4(int a){
-        String choice4 = mChoices [a] [3];
-        return choice4;
+        return mChoices [a] [3];
     }
     public String getAnswer(int a){
-        String answer = mAnswers[a];
-        return answer;
+        return mAnswers[a];
     }
 }

@@ -169,45 +169,39 @@ public class QuestionLibrary {
 
 
     /**
-     * Returns the kanji at dbNumber. Any index outside 0 to 102 throws
+     * Returns the kanji at number. Any index outside 0 to 102 throws
      * ArrayIndexOutOfBoundsException.
      */
-    public String getQuestions(int dbNumber) {
-        String question = mQuestions[dbNumber];
-
-        return question;
+    public String getQuestions(int number) {
+        return mQuestions[number];
     }
 
     /**
      * Column 0 of the row, which is always the correct meaning for this index.
      */
     public String getChoice1(int number) {
-        String choice1 = mChoices[number][0];
-        return choice1;
+        return mChoices[number][0];
     }
 
     /**
      * Column 1: the meaning of entry number+4, wrapping past 102.
      */
     public String getChoice2(int number) {
-        String choice2 = mChoices[number][1];
-        return choice2;
+        return mChoices[number][1];
     }
 
     /**
      * Column 2: the meaning of entry number+10, wrapping past 102.
      */
     public String getChoice3(int number) {
-        String choice3 = mChoices[number][2];
-        return choice3;
+        return mChoices[number][2];
     }
 
     /**
      * Column 3: the meaning of entry number+16, wrapping past 102.
      */
     public String getChoice4(int number) {
-        String choice4 = mChoices[number][3];
-        return choice4;
+        return mChoices[number][3];
     }
 
     /**
@@ -215,8 +209,7 @@ public class QuestionLibrary {
      * getQuestions.
      */
     public String getAnswer(int number) {
-        String answer = mAnswers[number];
-        return answer;
+        return mAnswers[number];
     }
 
 
