@@ -33,9 +33,9 @@ public class Kunyomi extends AppCompatActivity {
     private Button mButton3;
     private Button mButton4;
 
-    private MediaPlayer mp1;
-    private MediaPlayer mp2;
-    private MediaPlayer mp;
+    private MediaPlayer mCorrectSound;
+    private MediaPlayer mWrongSound;
+    private MediaPlayer mClickSound;
 
     private InterstitialAd mInterstitialAd;
 
@@ -92,10 +92,10 @@ public class Kunyomi extends AppCompatActivity {
         QuestionNum = EndRange;
         Range = QuestionNum - index;
 
-        mp1 = MediaPlayer.create(this, R.raw.correct);
-        mp2 = MediaPlayer.create(this, R.raw.wrong);
+        mCorrectSound = MediaPlayer.create(this, R.raw.correct);
+        mWrongSound = MediaPlayer.create(this, R.raw.wrong);
         // Played by the dialog buttons at the end of a set.
-        mp = MediaPlayer.create(this, R.raw.click);
+        mClickSound = MediaPlayer.create(this, R.raw.click);
 
         // updateQuestion runs before updateScore so the first round is built while total is 0 and
         // index still equals StartRange - 1.
@@ -107,11 +107,11 @@ public class Kunyomi extends AppCompatActivity {
             public void onClick(View view) {
                 if(mButton1.getText() == mAnswer){
                     CorrectAnswer();
-                    mp1.start();
+                    mCorrectSound.start();
                 }
                 else{
                     WrongAnswer();
-                    mp2.start();
+                    mWrongSound.start();
                 }
                 // Dialog must run before updateQuestion. After the last question of a set, index
                 // equals QuestionNum and count equals Range, and only Dialog's reset of index and
@@ -127,11 +127,11 @@ public class Kunyomi extends AppCompatActivity {
             public void onClick(View view) {
                 if(mButton2.getText() == mAnswer){
                     CorrectAnswer();
-                    mp1.start();
+                    mCorrectSound.start();
                 }
                 else{
                     WrongAnswer();
-                    mp2.start();
+                    mWrongSound.start();
                 }
                 Dialog();
                 updateQuestion();
@@ -144,11 +144,11 @@ public class Kunyomi extends AppCompatActivity {
             public void onClick(View view) {
                 if(mButton3.getText() == mAnswer){
                     CorrectAnswer();
-                    mp1.start();
+                    mCorrectSound.start();
                 }
                 else{
                     WrongAnswer();
-                    mp2.start();
+                    mWrongSound.start();
                 }
                 Dialog();
                 updateQuestion();
@@ -161,11 +161,11 @@ public class Kunyomi extends AppCompatActivity {
             public void onClick(View view) {
                 if(mButton4.getText() == mAnswer){
                     CorrectAnswer();
-                    mp1.start();
+                    mCorrectSound.start();
                 }
                 else{
                     WrongAnswer();
-                    mp2.start();
+                    mWrongSound.start();
                 }
                 Dialog();
                 updateQuestion();
@@ -180,9 +180,9 @@ public class Kunyomi extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mp1.release();
-        mp2.release();
-        mp.release();
+        mCorrectSound.release();
+        mWrongSound.release();
+        mClickSound.release();
     }
 
     private void updateScore(){
@@ -277,14 +277,14 @@ public class Kunyomi extends AppCompatActivity {
                             mQuestionList.setVisibility(View.VISIBLE);
                             dialog.cancel();
                             showInterstitial();
-                            mp.start();
+                            mClickSound.start();
                         }
                     })
                     .setPositiveButton("No", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id){
                             RetryCounter = true;
                             showInterstitial();
-                            mp.start();
+                            mClickSound.start();
                         }
                     });
             AlertDialog alert = dialog.create();

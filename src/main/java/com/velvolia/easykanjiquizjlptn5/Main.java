@@ -28,7 +28,7 @@ public class Main extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
     private TextView mScoreLabel, mQuestionList, mVerify;
     private Button mButton1, mButton2, mButton3, mButton4;
-    private MediaPlayer mp1, mp2, mp;
+    private MediaPlayer mCorrectSound, mWrongSound, mClickSound;
     private QuestionLibrary mQuestionLibrary = new QuestionLibrary();
     private String mAnswer, Category= "Meaning";
     /**
@@ -75,10 +75,11 @@ public class Main extends AppCompatActivity {
         // ArithmeticException.
         Range = QuestionNum - index;
 
-        // Each player is made once and reused for every answer; mp is played by the dialog buttons.
-        mp1 = MediaPlayer.create(this, R.raw.correct);
-        mp2 = MediaPlayer.create(this, R.raw.wrong);
-        mp = MediaPlayer.create(this, R.raw.click);
+        // Each player is made once and reused for every answer; mClickSound is played by the dialog
+        // buttons.
+        mCorrectSound = MediaPlayer.create(this, R.raw.correct);
+        mWrongSound = MediaPlayer.create(this, R.raw.wrong);
+        mClickSound = MediaPlayer.create(this, R.raw.click);
 
         // Shows the first question before any click. updateScore then shows "0/0" and moves the
         // counters to 1, so the next question is read from slot 1.
@@ -94,10 +95,10 @@ public class Main extends AppCompatActivity {
                 // refreshed.
                 if (mButton1.getText() == mAnswer) {
                     CorrectAnswer();
-                    mp1.start();
+                    mCorrectSound.start();
                 } else {
                     WrongAnswer();
-                    mp2.start();
+                    mWrongSound.start();
                 }
                 Dialog();
                 updateQuestion();
@@ -111,10 +112,10 @@ public class Main extends AppCompatActivity {
             public void onClick(View v) {
                 if (mButton2.getText() == mAnswer) {
                     CorrectAnswer();
-                    mp1.start();
+                    mCorrectSound.start();
                 } else {
                     WrongAnswer();
-                    mp2.start();
+                    mWrongSound.start();
                 }
                 Dialog();
                 updateQuestion();
@@ -127,10 +128,10 @@ public class Main extends AppCompatActivity {
             public void onClick(View v) {
                 if (mButton3.getText() == mAnswer) {
                     CorrectAnswer();
-                    mp1.start();
+                    mCorrectSound.start();
                 } else {
                     WrongAnswer();
-                    mp2.start();
+                    mWrongSound.start();
                 }
                 Dialog();
                 updateQuestion();
@@ -143,10 +144,10 @@ public class Main extends AppCompatActivity {
             public void onClick(View v) {
                 if (mButton4.getText() == mAnswer) {
                     CorrectAnswer();
-                    mp1.start();
+                    mCorrectSound.start();
                 } else {
                     WrongAnswer();
-                    mp2.start();
+                    mWrongSound.start();
                 }
                 Dialog();
                 updateQuestion();
@@ -165,9 +166,9 @@ public class Main extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mp1.release();
-        mp2.release();
-        mp.release();
+        mCorrectSound.release();
+        mWrongSound.release();
+        mClickSound.release();
     }
 
     //Updates score
@@ -288,7 +289,7 @@ public class Main extends AppCompatActivity {
                                     mQuestionList.setVisibility(View.VISIBLE);
                                     dialog.cancel();
                                     showInterstitial();
-                                    mp.start();
+                                    mClickSound.start();
                                 }
                             })
                     .setPositiveButton("No",
@@ -301,7 +302,7 @@ public class Main extends AppCompatActivity {
                                     // otherwise.
                                     RetryCounter = true;
                                     showInterstitial();
-                                    mp.start();
+                                    mClickSound.start();
 
                                 }
                             });

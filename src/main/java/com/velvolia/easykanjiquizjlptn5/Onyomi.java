@@ -29,7 +29,7 @@ public class Onyomi extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
     private TextView mScoreLabel, mQuestionList, mVerify;
     private Button mButton1, mButton2, mButton3,  mButton4;
-    private MediaPlayer mp1, mp2, mp;
+    private MediaPlayer mCorrectSound, mWrongSound, mClickSound;
     private Onyomi_Questions mQuestionLibrary = new Onyomi_Questions();
     private String mAnswer, Category= "Onyomi";
     /**
@@ -76,10 +76,10 @@ public class Onyomi extends AppCompatActivity {
         Range = QuestionNum - index;
 
         //creating the sounds that will play for correct and wrong answers.
-        mp1 = MediaPlayer.create(this, R.raw.correct);
-        mp2 = MediaPlayer.create(this, R.raw.wrong);
+        mCorrectSound = MediaPlayer.create(this, R.raw.correct);
+        mWrongSound = MediaPlayer.create(this, R.raw.wrong);
         // Played by the dialog buttons at the end of a round.
-        mp = MediaPlayer.create(this, R.raw.click);
+        mClickSound = MediaPlayer.create(this, R.raw.click);
 
         // Puts up the first question. updateScore shows "0/0" and sets count to 1, so the first
         // click reads the next slot.
@@ -94,10 +94,10 @@ public class Onyomi extends AppCompatActivity {
                 // the next question drawn, so the results refer to the answered question.
                 if (mButton1.getText() == mAnswer) {
                     CorrectAnswer();
-                    mp1.start();
+                    mCorrectSound.start();
                 } else {
                     WrongAnswer();
-                    mp2.start();
+                    mWrongSound.start();
                 }
                 Dialog();
                 updateQuestion();
@@ -111,10 +111,10 @@ public class Onyomi extends AppCompatActivity {
             public void onClick( View v ) {
                 if (mButton2.getText() == mAnswer) {
                     CorrectAnswer();
-                    mp1.start();
+                    mCorrectSound.start();
                 } else {
                     WrongAnswer();
-                    mp2.start();
+                    mWrongSound.start();
                 }
                 Dialog();
                 updateQuestion();
@@ -128,10 +128,10 @@ public class Onyomi extends AppCompatActivity {
             public void onClick( View v ) {
                 if (mButton3.getText() == mAnswer) {
                     CorrectAnswer();
-                    mp1.start();
+                    mCorrectSound.start();
                 } else {
                     WrongAnswer();
-                    mp2.start();
+                    mWrongSound.start();
                 }
                 Dialog();
                 updateQuestion();
@@ -145,10 +145,10 @@ public class Onyomi extends AppCompatActivity {
             public void onClick( View v ) {
                 if (mButton4.getText() == mAnswer) {
                     CorrectAnswer();
-                    mp1.start();
+                    mCorrectSound.start();
                 } else {
                     WrongAnswer();
-                    mp2.start();
+                    mWrongSound.start();
                 }
                 Dialog();
                 updateQuestion();
@@ -166,9 +166,9 @@ public class Onyomi extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mp1.release();
-        mp2.release();
-        mp.release();
+        mCorrectSound.release();
+        mWrongSound.release();
+        mClickSound.release();
     }
 
     //Updates the score
@@ -291,7 +291,7 @@ public class Onyomi extends AppCompatActivity {
                                     mQuestionList.setVisibility(View.VISIBLE);
                                     dialog.cancel();
                                     showInterstitial();
-                                    mp.start();
+                                    mClickSound.start();
                                 }
                             })
                     .setPositiveButton("No",
@@ -303,7 +303,7 @@ public class Onyomi extends AppCompatActivity {
                                     // path and onAdClosed decide on it.
                                     RetryCounter = true;
                                     showInterstitial();
-                                    mp.start();
+                                    mClickSound.start();
 
                                 }
                             });

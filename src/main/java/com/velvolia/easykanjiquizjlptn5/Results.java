@@ -27,7 +27,7 @@ public class Results extends AppCompatActivity {
 private TextView mResults;
     private Button clickExit;
     private Button clickRetry;
-    private MediaPlayer mp;
+    private MediaPlayer mClickSound;
     private TextView mScore;
     private ArrayList<String> GetResults = new ArrayList<>();
 
@@ -45,7 +45,7 @@ private TextView mResults;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_results);
 
-        mp = MediaPlayer.create(Results.this, R.raw.click);
+        mClickSound = MediaPlayer.create(Results.this, R.raw.click);
 
         mResults = findViewById(R.id.ResultView);
         mScore = findViewById(R.id.textScore);
@@ -64,7 +64,7 @@ private TextView mResults;
             public void onClick(View v) {
                 finish();
                 // finish() only schedules the close, so the click sound still starts after it.
-                mp.start();
+                mClickSound.start();
             }
         });
 
@@ -73,7 +73,7 @@ private TextView mResults;
             @Override
             public void onClick(View v) {
                 finish();
-                mp.start();
+                mClickSound.start();
                 // Category must be exactly one of these three strings; any other value only closes
                 // this screen. The range goes out under the same keys Transition uses, so the quiz
                 // restarts on the same questions.
@@ -119,7 +119,7 @@ private TextView mResults;
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mp.release();
+        mClickSound.release();
     }
 
 

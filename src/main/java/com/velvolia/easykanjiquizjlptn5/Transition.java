@@ -19,7 +19,7 @@ public class Transition extends AppCompatActivity {
 private RadioGroup radioGroup;
 private Button mStartQuiz;
 private Button mExit;
-private MediaPlayer mp;
+private MediaPlayer mClickSound;
 private EditText Rangestart;
 private EditText Rangeend;
 // stored the response/text value of the radio button
@@ -33,7 +33,7 @@ int selectedId = 0;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_transition);
 
-        mp = MediaPlayer.create(Transition.this, R.raw.click);
+        mClickSound = MediaPlayer.create(Transition.this, R.raw.click);
 
         radioGroup = findViewById(R.id.RadioGroup);
         mStartQuiz = findViewById(R.id.StartQuiz);
@@ -45,7 +45,7 @@ int selectedId = 0;
             @Override
             public void onClick(View v) {
                 finish();
-                mp.start();
+                mClickSound.start();
 
             }
         });
@@ -94,7 +94,7 @@ int selectedId = 0;
 
                     GoTransition();
                     // The click sound plays even when GoTransition only shows the category toast.
-                    mp.start();
+                    mClickSound.start();
 
 
 
@@ -108,7 +108,7 @@ int selectedId = 0;
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mp.release();
+        mClickSound.release();
     }
 
     /**
