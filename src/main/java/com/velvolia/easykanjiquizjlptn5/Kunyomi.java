@@ -52,7 +52,7 @@ public class Kunyomi extends AppCompatActivity {
     private int count = 0;
     private int Range = 0;
 
-    private boolean RetryCounter = false;
+    private boolean ShowResults = false;
 
     private String mAnswer;
 
@@ -282,7 +282,7 @@ public class Kunyomi extends AppCompatActivity {
                     })
                     .setPositiveButton("No", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id){
-                            RetryCounter = true;
+                            ShowResults = true;
                             showInterstitial();
                             mClickSound.start();
                         }
@@ -306,7 +306,7 @@ public class Kunyomi extends AppCompatActivity {
      * A fresh ad is built and loaded after each display or failed display, so a later set has one
      * ready.
      */
-    private void goToNextLevel() {
+    private void loadNextAd() {
         // Reload ad to prepare for the next display.
         mInterstitialAd = newInterstitialAd();
         loadInterstitial();
@@ -319,10 +319,10 @@ public class Kunyomi extends AppCompatActivity {
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                goToNextLevel();
+                loadNextAd();
                 // The results screen opens only after "No" has been chosen. After "Yes", closing
                 // the ad just returns to the quiz.
-                if(RetryCounter){
+                if(ShowResults){
                     finish();
                     Intent intent = new Intent(Kunyomi.this, Results.class);
                     intent.putExtra("GetStartRange", StartRange);
@@ -342,8 +342,8 @@ public class Kunyomi extends AppCompatActivity {
             mInterstitialAd.show();
         }
         else {
-            goToNextLevel();
-            if(RetryCounter){
+            loadNextAd();
+            if(ShowResults){
                 finish();
                 Intent intent = new Intent(this, Results.class);
                 intent.putExtra("GetStartRange", StartRange);

@@ -39,7 +39,7 @@ public class Main extends AppCompatActivity {
     private int score = 0, total = 0, mQuestionNumber = 0,
             divisible = 0, index = 0, QuestionNum = 0, StartRange = 0,
             EndRange = 0, count = 0, Range = 0;
-    private boolean RetryCounter = false;
+    private boolean ShowResults = false;
     private List<Integer> number = new ArrayList<Integer>();
     private ArrayList<String> ResultList = new ArrayList<String>();
 
@@ -300,7 +300,7 @@ public class Main extends AppCompatActivity {
                                     // This must be set before showInterstitial, which reads it
                                     // directly when no ad is loaded and through onAdClosed
                                     // otherwise.
-                                    RetryCounter = true;
+                                    ShowResults = true;
                                     showInterstitial();
                                     mClickSound.start();
 
@@ -345,8 +345,8 @@ public class Main extends AppCompatActivity {
             public void onAdClosed() {
                 // A new ad is created and loaded after every close, so one can be ready for the
                 // next round.
-                goToNextLevel();
-                if (RetryCounter) {
+                loadNextAd();
+                if (ShowResults) {
                     //going to result activity
                     finish();
                     Intent Intent = new Intent(Main.this, Results.class);
@@ -365,7 +365,7 @@ public class Main extends AppCompatActivity {
     }
 
     //Loading next ad
-    private void goToNextLevel() {
+    private void loadNextAd() {
         mInterstitialAd = newInterstitialAd();
         loadInterstitial();
     }
@@ -378,8 +378,8 @@ public class Main extends AppCompatActivity {
             mInterstitialAd.show();
         } else {
             // Ad wasn't loaded.
-            goToNextLevel();
-            if (RetryCounter) {
+            loadNextAd();
+            if (ShowResults) {
                 //going to result activity
                 finish();
                 Intent Intent = new Intent(Main.this, Results.class);

@@ -39,7 +39,7 @@ public class Onyomi extends AppCompatActivity {
     private int score = 0, total = 0, mQuestionNumber = 0,
             divisible = 0, index = 0, QuestionNum = 0, StartRange = 0,
             EndRange = 0, count = 0, Range = 0;
-    private boolean RetryCounter = false;
+    private boolean ShowResults = false;
     private List<Integer> number = new ArrayList<Integer>();
     private ArrayList<String> ResultList = new ArrayList<String>();
 
@@ -301,7 +301,7 @@ public class Onyomi extends AppCompatActivity {
                                         DialogInterface dialog, int id) {
                                     // This is set before showInterstitial, because both its no-ad
                                     // path and onAdClosed decide on it.
-                                    RetryCounter = true;
+                                    ShowResults = true;
                                     showInterstitial();
                                     mClickSound.start();
 
@@ -334,8 +334,8 @@ public class Onyomi extends AppCompatActivity {
             @Override
             public void onAdClosed() {
                 // This runs on every close, whether the user reloads or leaves.
-                goToNextLevel();
-                if(RetryCounter) {
+                loadNextAd();
+                if(ShowResults) {
                     //going to result activity
                     finish();
                     Intent Intent = new Intent(Onyomi.this, Results.class);
@@ -353,7 +353,7 @@ public class Onyomi extends AppCompatActivity {
     }
 
     //Loading Next Ad
-    private void goToNextLevel(){
+    private void loadNextAd(){
         // Reload the ad for the next time it is shown.
         mInterstitialAd = newInterstitialAd();
         loadInterstitial();
@@ -367,8 +367,8 @@ public class Onyomi extends AppCompatActivity {
             mInterstitialAd.show();
         }else{
             // Ad wasn't loaded.
-            goToNextLevel();
-            if(RetryCounter) {
+            loadNextAd();
+            if(ShowResults) {
                 //going to result activity
                 finish();
                 Intent Intent = new Intent(Onyomi.this, Results.class);
