@@ -349,14 +349,14 @@ public class Main extends AppCompatActivity {
                 if (ShowResults) {
                     //going to result activity
                     finish();
-                    Intent Intent = new Intent(Main.this, Results.class);
-                    Intent.putExtra("GetStartRange", StartRange);
-                    Intent.putExtra("GetEndRange", EndRange);
-                    Intent.putExtra("GetCategory", Category);
+                    Intent intent = new Intent(Main.this, Results.class);
+                    intent.putExtra("GetStartRange", StartRange);
+                    intent.putExtra("GetEndRange", EndRange);
+                    intent.putExtra("GetCategory", Category);
                     // This sends the label text, such as "7/10", not the numeric score.
-                    Intent.putExtra("GetScore", mScoreLabel.getText());
-                    Intent.putStringArrayListExtra("GetResults", ResultList);
-                    startActivity(Intent);
+                    intent.putExtra("GetScore", mScoreLabel.getText());
+                    intent.putStringArrayListExtra("GetResults", ResultList);
+                    startActivity(intent);
 
                 }
             }
@@ -382,13 +382,13 @@ public class Main extends AppCompatActivity {
             if (ShowResults) {
                 //going to result activity
                 finish();
-                Intent Intent = new Intent(Main.this, Results.class);
-                Intent.putExtra("GetStartRange", StartRange);
-                Intent.putExtra("GetEndRange", EndRange);
-                Intent.putExtra("GetCategory", Category);
-                Intent.putExtra("GetScore", mScoreLabel.getText());
-                Intent.putStringArrayListExtra("GetResults", ResultList);
-                startActivity(Intent);
+                Intent intent = new Intent(Main.this, Results.class);
+                intent.putExtra("GetStartRange", StartRange);
+                intent.putExtra("GetEndRange", EndRange);
+                intent.putExtra("GetCategory", Category);
+                intent.putExtra("GetScore", mScoreLabel.getText());
+                intent.putStringArrayListExtra("GetResults", ResultList);
+                startActivity(intent);
             }
         }
     }

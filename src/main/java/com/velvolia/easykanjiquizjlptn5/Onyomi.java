@@ -338,14 +338,14 @@ public class Onyomi extends AppCompatActivity {
                 if(ShowResults) {
                     //going to result activity
                     finish();
-                    Intent Intent = new Intent(Onyomi.this, Results.class);
-                    Intent.putExtra("GetStartRange", StartRange);
-                    Intent.putExtra("GetEndRange", EndRange);
-                    Intent.putExtra("GetCategory", Category);
+                    Intent intent = new Intent(Onyomi.this, Results.class);
+                    intent.putExtra("GetStartRange", StartRange);
+                    intent.putExtra("GetEndRange", EndRange);
+                    intent.putExtra("GetCategory", Category);
                     // Passes the label text such as "7/10", not the score number.
-                    Intent.putExtra("GetScore", mScoreLabel.getText());
-                    Intent.putStringArrayListExtra("GetResults", ResultList);
-                    startActivity(Intent);
+                    intent.putExtra("GetScore", mScoreLabel.getText());
+                    intent.putStringArrayListExtra("GetResults", ResultList);
+                    startActivity(intent);
                 }
             }
         });
@@ -371,13 +371,13 @@ public class Onyomi extends AppCompatActivity {
             if(ShowResults) {
                 //going to result activity
                 finish();
-                Intent Intent = new Intent(Onyomi.this, Results.class);
-                Intent.putExtra("GetStartRange", StartRange);
-                Intent.putExtra("GetEndRange", EndRange);
-                Intent.putExtra("GetCategory", Category);
-                Intent.putExtra("GetScore", mScoreLabel.getText());
-                Intent.putStringArrayListExtra("GetResults", ResultList);
-                startActivity(Intent);
+                Intent intent = new Intent(Onyomi.this, Results.class);
+                intent.putExtra("GetStartRange", StartRange);
+                intent.putExtra("GetEndRange", EndRange);
+                intent.putExtra("GetCategory", Category);
+                intent.putExtra("GetScore", mScoreLabel.getText());
+                intent.putStringArrayListExtra("GetResults", ResultList);
+                startActivity(intent);
             }
         }
     }
